@@ -1,0 +1,56 @@
+package zio.aws.costexplorer.model
+
+import scala.jdk.CollectionConverters._
+import zio.ZIO
+import zio.aws.core.{AwsError, BuilderHelper}
+import zio.aws.core.internal.optionalFromNullable
+import zio.aws.costexplorer.model.primitives.GenericString
+import zio.prelude.data.Optional
+
+/** The values of a cost category that an Expression filters on. */
+final case class CostCategoryValues(
+  key: Optional[GenericString] = Optional.Absent,
+  values: Optional[Iterable[GenericString]] = Optional.Absent,
+  matchOptions: Optional[Iterable[MatchOption]] = Optional.Absent
+) {
+  def buildAwsValue(): software.amazon.awssdk.services.costexplorer.model.CostCategoryValues = {
+    import CostCategoryValues.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.costexplorer.model.CostCategoryValues
+      .builder()
+      .optionallyWith(key.map(value => value: java.lang.String))(_.key)
+      .optionallyWith(values.map(value => value.map(item => item: java.lang.String).asJavaCollection))(_.values)
+      .optionallyWith(matchOptions.map(value => value.map(item => item.unwrap).asJavaCollection))(
+        _.matchOptions
+      )
+      .build()
+  }
+
+  def asReadOnly: CostCategoryValues.ReadOnly = CostCategoryValues.wrap(buildAwsValue())
+}
+object CostCategoryValues {
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.costexplorer.model.CostCategoryValues] =
+    BuilderHelper.apply
+
+  trait ReadOnly {
+    def asEditable: CostCategoryValues =
+      CostCategoryValues(key.map(value => value), values.map(value => value), matchOptions.map(value => value))
+    def key: Optional[GenericString]
+    def values: Optional[List[GenericString]]
+    def matchOptions: Optional[List[MatchOption]]
+    def getKey: ZIO[Any, AwsError, GenericString] = AwsError.unwrapOptionField("key", key)
+    def getValues: ZIO[Any, AwsError, List[GenericString]] = AwsError.unwrapOptionField("values", values)
+    def getMatchOptions: ZIO[Any, AwsError, List[MatchOption]] =
+      AwsError.unwrapOptionField("matchOptions", matchOptions)
+  }
+  final private class Wrapper(impl: software.amazon.awssdk.services.costexplorer.model.CostCategoryValues)
+      extends CostCategoryValues.ReadOnly {
+    override val key: Optional[GenericString] = optionalFromNullable(impl.key()).map(value => value)
+    override val values: Optional[List[GenericString]] =
+      optionalFromNullable(impl.values()).map(value => value.asScala.toList)
+    override val matchOptions: Optional[List[MatchOption]] =
+      optionalFromNullable(impl.matchOptions()).map(value => value.asScala.map(item => MatchOption.wrap(item)).toList)
+  }
+  def wrap(impl: software.amazon.awssdk.services.costexplorer.model.CostCategoryValues): CostCategoryValues.ReadOnly =
+    new Wrapper(impl)
+}
