@@ -20,7 +20,7 @@ final case class SavingsPlansPurchaseAnalysisConfiguration(
   savingsPlansToExclude: Optional[Iterable[primitives.SavingsPlansId]] = Optional.Absent,
   lookBackTimePeriod: DateInterval,
   savingsPlansTargetCoverage: Optional[primitives.SavingsPlansTargetCoverage] = Optional.Absent
-) extends scala.Product with scala.Serializable {
+) {
   /** Convert SavingsPlansPurchaseAnalysisConfiguration to the builder for the
     * underlying Java model that may be used to perform the AWS call
     */
