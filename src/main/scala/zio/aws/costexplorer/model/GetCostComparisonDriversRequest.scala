@@ -129,9 +129,8 @@ object GetCostComparisonDriversRequest {
       }
     override val maxResults: Optional[primitives.CostComparisonDriversMaxResults] =
       zio.aws.core.internal.optionalFromNullable(impl.maxResults()).map { value =>
-        // The SDK returns a boxed Integer; optionalFromNullable filters out null first, so the
-        // unboxing ascription to Int never sees null.
-        primitives.CostComparisonDriversMaxResults.wrap(value: Int)
+        // optionalFromNullable filters out null first, so unboxing the SDK's Integer never sees null.
+        primitives.CostComparisonDriversMaxResults.wrap(value)
       }
     override val nextPageToken: Optional[primitives.NextPageToken] =
       zio.aws.core.internal.optionalFromNullable(impl.nextPageToken()).map { value =>
