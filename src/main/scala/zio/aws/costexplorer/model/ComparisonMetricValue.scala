@@ -15,14 +15,14 @@ final case class ComparisonMetricValue(
     import ComparisonMetricValue.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.costexplorer.model.ComparisonMetricValue
       .builder()
-      .optionallyWith(baselineTimePeriodAmount.map(value => value: java.lang.String))(
+      .optionallyWith(baselineTimePeriodAmount.map(value => value))(
         _.baselineTimePeriodAmount
       )
-      .optionallyWith(comparisonTimePeriodAmount.map(value => value: java.lang.String))(
+      .optionallyWith(comparisonTimePeriodAmount.map(value => value))(
         _.comparisonTimePeriodAmount
       )
-      .optionallyWith(difference.map(value => value: java.lang.String))(_.difference)
-      .optionallyWith(unit.map(value => value: java.lang.String))(_.unit)
+      .optionallyWith(difference.map(value => value))(_.difference)
+      .optionallyWith(unit.map(value => value))(_.unit)
       .build()
   }
 

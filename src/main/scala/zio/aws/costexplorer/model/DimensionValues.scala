@@ -18,7 +18,7 @@ final case class DimensionValues(
     software.amazon.awssdk.services.costexplorer.model.DimensionValues
       .builder()
       .optionallyWith(key.map(value => value.unwrap))(_.key)
-      .optionallyWith(values.map(value => value.map(item => item: java.lang.String).asJavaCollection))(_.values)
+      .optionallyWith(values.map(value => value.asJavaCollection))(_.values)
       .optionallyWith(matchOptions.map(value => value.map(item => item.unwrap).asJavaCollection))(
         _.matchOptions
       )

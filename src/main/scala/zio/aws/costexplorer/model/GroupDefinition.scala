@@ -16,7 +16,7 @@ final case class GroupDefinition(
     software.amazon.awssdk.services.costexplorer.model.GroupDefinition
       .builder()
       .optionallyWith(`type`.map(value => value.unwrap))(_.`type`)
-      .optionallyWith(key.map(value => value: java.lang.String))(_.key)
+      .optionallyWith(key.map(value => value))(_.key)
       .build()
   }
 

@@ -19,10 +19,10 @@ final case class RecommendationDetailHourlyMetrics(
     software.amazon.awssdk.services.costexplorer.model.RecommendationDetailHourlyMetrics
       .builder()
       .optionallyWith(startTime.map(value => primitives.ZonedDateTime.unwrap(value)))(_.startTime)
-      .optionallyWith(estimatedOnDemandCost.map(value => value: java.lang.String))(_.estimatedOnDemandCost)
-      .optionallyWith(currentCoverage.map(value => value: java.lang.String))(_.currentCoverage)
-      .optionallyWith(estimatedCoverage.map(value => value: java.lang.String))(_.estimatedCoverage)
-      .optionallyWith(estimatedNewCommitmentUtilization.map(value => value: java.lang.String))(
+      .optionallyWith(estimatedOnDemandCost.map(value => value))(_.estimatedOnDemandCost)
+      .optionallyWith(currentCoverage.map(value => value))(_.currentCoverage)
+      .optionallyWith(estimatedCoverage.map(value => value))(_.estimatedCoverage)
+      .optionallyWith(estimatedNewCommitmentUtilization.map(value => value))(
         _.estimatedNewCommitmentUtilization
       )
       .build()

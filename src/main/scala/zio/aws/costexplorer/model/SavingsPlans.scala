@@ -22,11 +22,11 @@ final case class SavingsPlans(
       .builder()
       .optionallyWith(paymentOption.map(value => value.unwrap))(_.paymentOption)
       .optionallyWith(savingsPlansType.map(value => value.unwrap))(_.savingsPlansType)
-      .optionallyWith(region.map(value => value: java.lang.String))(_.region)
-      .optionallyWith(instanceFamily.map(value => value: java.lang.String))(_.instanceFamily)
+      .optionallyWith(region.map(value => value))(_.region)
+      .optionallyWith(instanceFamily.map(value => value))(_.instanceFamily)
       .optionallyWith(termInYears.map(value => value.unwrap))(_.termInYears)
       .optionallyWith(savingsPlansCommitment.map(value => value: java.lang.Double))(_.savingsPlansCommitment)
-      .optionallyWith(offeringId.map(value => value: java.lang.String))(_.offeringId)
+      .optionallyWith(offeringId.map(value => value))(_.offeringId)
       .build()
   }
 

@@ -17,8 +17,8 @@ final case class TagValues(
     import TagValues.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.costexplorer.model.TagValues
       .builder()
-      .optionallyWith(key.map(value => value: java.lang.String))(_.key)
-      .optionallyWith(values.map(value => value.map(item => item: java.lang.String).asJavaCollection))(_.values)
+      .optionallyWith(key.map(value => value))(_.key)
+      .optionallyWith(values.map(value => value.asJavaCollection))(_.values)
       .optionallyWith(matchOptions.map(value => value.map(item => item.unwrap).asJavaCollection))(
         _.matchOptions
       )
